@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleType.
+package net.minecraft.core.particles;
+
+public class ParticleType<T> {
+    protected ParticleType(boolean overrideLimiter) { }
+}

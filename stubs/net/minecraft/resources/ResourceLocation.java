@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+    public static ResourceLocation m_214293_(String namespace, String path) { return new ResourceLocation(namespace, path); }
+
+    @Override
+    public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TagKey: membership is read from the tag's JSON on the classpath.
+package net.minecraft.tags;
+
+import com.google.gson.*;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+import net.minecraft.util.GsonHelper;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    public String file() { return "data/" + location.namespace() + "/tags/" + registry.location().path() + "s/" + location.path() + ".json"; }
+
+    public boolean contains(ResourceLocation id) {
+        JsonObject json = GsonHelper.resource(file());
+        return json != null && json.getAsJsonArray("values").contains(new JsonPrimitive(String.valueOf(id)));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's InteractionResultHolder.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {
+    public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
+    public static <T> InteractionResultHolder<T> fail(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
+
+    public static <T> InteractionResultHolder<T> success(T object, boolean isClientSide) {
+        return new InteractionResultHolder<>(InteractionResult.sidedSuccess(isClientSide), object);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+    int getUses();
+
+    float getAttackDamageBonus();
+
+    int getLevel();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's FlatLevelSource, the one chunk generator here: flat ground with its top block at the given height.
+package net.minecraft.world.level.levelgen;
+
+import net.minecraft.world.level.Level;
+
+public class FlatLevelSource {
+    private final int topBlockY;
+
+    public FlatLevelSource(int topBlockY) { this.topBlockY = topBlockY; }
+
+    public int getFirstOccupiedHeight(int x, int z, Heightmap.Types type, Level heightAccessor, Object randomState) { return topBlockY; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's StructureTemplateManager.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.*;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureTemplateManager {
+    private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+    public StructureTemplate getOrCreate(ResourceLocation id) { return templates.computeIfAbsent(id, key -> new StructureTemplate()); }
+}
