@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data generator Main: loads the mod and runs its providers into --output DIR.
+// Stand-in for Minecraft's data generator Main: runs the mod's providers into --output DIR.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server Main: loads the mod, prints what it registered and its creative tabs' entries.
+// Stand-in for Minecraft's server Main: prints what the mod registered and its creative tabs.
 package net.minecraft.server;
 
 import net.minecraft.core.Registry;

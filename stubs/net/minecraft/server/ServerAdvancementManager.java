@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerAdvancementManager: reads an advancement's criteria from data/<ns>/advancements on the classpath.
+// Stand-in for Minecraft's ServerAdvancementManager: reads criteria from the data on the classpath.
 package net.minecraft.server;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: membership is read from the tag's JSON on the classpath.
+// Stand-in for Minecraft's TagKey, read from the tag's JSON on the classpath.
 package net.minecraft.tags;
 
 import com.google.gson.*;

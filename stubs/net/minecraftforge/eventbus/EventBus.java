@@ -16,18 +16,15 @@ public class EventBus implements IEventBus {
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
                 listeners.add(event -> {
-                    if (method.getParameterTypes()[0].isInstance(event)) invoke(method, isClass ? null : target, event);
+                    if (!method.getParameterTypes()[0].isInstance(event)) return;
+                    try {
+                        method.invoke(isClass ? null : target, event);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
+                    } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
                 });
             }
         }
-    }
-
-    private static void invoke(Method method, Object target, Event event) {
-        try {
-            method.invoke(target, event);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-        } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader (FML): finds the mod beside META-INF/mods.toml and loads it once per JVM.
+// Stand-in for Forge's mod loader: loads the mod beside META-INF/mods.toml, once per JVM.
 package net.minecraftforge.fml;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client Main: loads the mod as a client, prints each entity renderer and its texture.
+// Stand-in for Minecraft's client Main: prints each entity renderer and its texture.
 package net.minecraft.client.main;
 
 import java.util.Map;

@@ -69,5 +69,5 @@ public abstract class Entity {
     public void m_6457_(ServerPlayer player) { }
     public void m_6452_(ServerPlayer player) { }
     public void m_6593_(Component name) { customName = name; }
-    public Component m_5446_() { return customName != null ? customName : Component.m_237115_(type.getDescriptionId()); }
+    public Component m_5446_() { return customName; }
 }

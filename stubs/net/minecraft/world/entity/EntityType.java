@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
@@ -16,12 +14,8 @@ public class EntityType<T extends Entity> {
     public float height;
 
     private EntityType(EntityFactory<T> factory) { this.factory = factory; }
-    public T m_20615_(Level level) { return factory.create(this, level); }
 
-    public String getDescriptionId() {
-        ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
-        return "entity." + id.namespace() + "." + id.path();
-    }
+    public T m_20615_(Level level) { return factory.create(this, level); }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);

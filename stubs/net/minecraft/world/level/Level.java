@@ -45,8 +45,6 @@ public class Level implements BlockGetter {
 
     public void tick() {
         gameTime++;
-        for (Entity entity : List.copyOf(entities)) {
-            if (!entity.isRemoved()) entity.m_8119_();
-        }
+        for (Entity entity : List.copyOf(entities)) if (!entity.isRemoved()) entity.m_8119_();
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.LightningBolt;
@@ -85,8 +84,7 @@ class GarenTest {
         PoseStack pose = new PoseStack();
         renderer.render(garen, 0, pose);
         assertArrayEquals(new float[]{1.25F, 1.25F, 1.25F}, new float[]{pose.scaleX, pose.scaleY, pose.scaleZ});
-        ResourceLocation texture = renderer.m_5478_(garen);
-        assertEquals("divinecombataxe:textures/entity/garen/garen.png", texture.toString());
-        assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
+        assertEquals("divinecombataxe:textures/entity/garen/garen.png", renderer.m_5478_(garen).toString());
+        assertNotNull(getClass().getResource("/assets/divinecombataxe/textures/entity/garen/garen.png"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlatLevelSource, the one chunk generator here: flat ground with its top block at the given height.
+// Stand-in for Minecraft's FlatLevelSource, the only chunk generator here.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.world.level.Level;
