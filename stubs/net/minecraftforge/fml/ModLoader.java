@@ -29,8 +29,9 @@ public class ModLoader {
         try {
             ClassLoader loader = ModLoader.class.getClassLoader();
             URL modsToml = loader.getResource("META-INF/mods.toml");
-            Path root = Path.of(modsToml.toURI()).getParent().getParent();
-            Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
+            Path modsTomlPath = Path.of(modsToml.toURI());
+            Path root = modsTomlPath.getParent().getParent();
+            Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(modsTomlPath));
             matcher.find();
             String modId = matcher.group(1);
             List<Class<?>> classes = new ArrayList<>();
