@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -26,7 +25,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -42,7 +40,7 @@ public class DivineForgeBlock extends Block {
     public DivineForgeBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // The default state starts with the forge not activated.
-        this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(ACTIVATED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(ACTIVATED, false));
     }
 
     @Override
@@ -51,7 +49,7 @@ public class DivineForgeBlock extends Block {
         // its state.
         if (!level.m_5776_()) { // Lado do servidor
             boolean activated = state.m_61143_(ACTIVATED);
-            level.m_5594_(null, pos, activated ? SoundEvents.f_11737_ : (SoundEvent) SoundEvents.f_12209_.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
+            level.m_5594_(null, pos, activated ? SoundEvents.f_11737_ : SoundEvents.f_12209_.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
         }
         return InteractionResult.SUCCESS;
     }
@@ -148,7 +146,7 @@ public class DivineForgeBlock extends Block {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // ACTIVATED has to be declared here, or the default state set in the constructor would not
         // contain it.
-        builder.m_61104_(new Property[]{ACTIVATED});
+        builder.m_61104_(ACTIVATED);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dorsario.divinecombataxe.effect.custom;
 
 import com.dorsario.divinecombataxe.particle.ModParticles;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -36,7 +35,7 @@ public class BleedingEffect extends MobEffect {
                 // Count grows 4 per level (6 at amplifier 0, 14 at amplifier 2), centered at 65%
                 // of height and spread relative to entity size.
                 serverLevel.m_8767_(
-                        (SimpleParticleType) ModParticles.BLEEDING_PARTICLE.get(),
+                        ModParticles.BLEEDING_PARTICLE.get(),
                         entity.m_20185_(),
                         entity.m_20186_() + entity.m_20206_() * 0.65,
                         entity.m_20189_(),

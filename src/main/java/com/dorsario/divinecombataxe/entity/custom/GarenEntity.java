@@ -68,7 +68,7 @@ public class GarenEntity extends Monster {
     );
 
     public GarenEntity(EntityType<? extends Monster> entityType, Level level) {
-        super((EntityType<? extends net.minecraft.world.entity.monster.Monster>) entityType, level);
+        super(entityType, level);
         // Marks the entity persistence-required so it is saved and never removed by normal despawn
         // rules.
         this.m_21530_();
@@ -270,7 +270,7 @@ public class GarenEntity extends Monster {
         }
 
         // The bolt is visual-only; the damage comes from the direct hit below.
-        LightningBolt lightningBolt = (LightningBolt) EntityType.f_20465_.m_20615_(serverLevel);
+        LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(serverLevel);
         if (lightningBolt != null) {
             lightningBolt.m_6027_(target.m_20185_(), target.m_20186_(), target.m_20189_());
             lightningBolt.m_20874_(true);

@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -194,11 +193,11 @@ public class DivineAxeItem extends AxeItem {
         // bleed and the player's strength boost, since stacks stay clamped at 5.
         if (stacks >= MAX_BLEED_STACKS) {
             
-            target.addEffect(new MobEffectInstance((MobEffect) ModEffects.BLEEDING.get(), 200, 1, false, true));
+            target.addEffect(new MobEffectInstance(ModEffects.BLEEDING.get(), 200, 1, false, true));
             player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 100, 1, false, true));
         } else {
             
-            target.addEffect(new MobEffectInstance((MobEffect) ModEffects.BLEEDING.get(), 100, 0, false, true));
+            target.addEffect(new MobEffectInstance(ModEffects.BLEEDING.get(), 100, 0, false, true));
         }
     }
 }
