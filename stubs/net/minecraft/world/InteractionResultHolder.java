@@ -5,7 +5,7 @@ public record InteractionResultHolder<T>(InteractionResult getResult, T getObjec
     public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
     public static <T> InteractionResultHolder<T> fail(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
 
-    public static <T> InteractionResultHolder<T> success(T object, boolean isClientSide) {
+    public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean isClientSide) {
         return new InteractionResultHolder<>(InteractionResult.sidedSuccess(isClientSide), object);
     }
 }

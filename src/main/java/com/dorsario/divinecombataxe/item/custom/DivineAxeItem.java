@@ -88,7 +88,7 @@ public class DivineAxeItem extends AxeItem {
 
         // On the client this returns success with the swing flag set, so the hand animates without
         // waiting for the server.
-        return InteractionResultHolder.success(itemStack, level.isClientSide());
+        return InteractionResultHolder.sidedSuccess(itemStack, level.isClientSide());
     }
 
     
