@@ -11,6 +11,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_ALL = 3;
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
 

@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DivineCatalystItem extends Item {
@@ -25,7 +26,7 @@ public class DivineCatalystItem extends Item {
             return InteractionResult.PASS;
         }
 
-        level.setBlock(pos, state.setValue(DivineForgeBlock.ACTIVATED, true), 3);
+        level.setBlock(pos, state.setValue(DivineForgeBlock.ACTIVATED, true), Block.UPDATE_ALL);
         context.getItemInHand().hurtAndBreak(1, context.getPlayer(), player -> player.broadcastBreakEvent(context.getHand()));
         return InteractionResult.sidedSuccess(level.isClientSide());
     }
